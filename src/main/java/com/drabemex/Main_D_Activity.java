@@ -37,7 +37,9 @@ public class Main_D_Activity extends Activity {
                         _Show(Main_E_Activity.class);
                     }
                 });
-                adb.show();
+                if (!isFinishing()) {
+                    adb.show();
+                }
             }
         }, 1000);
 
@@ -64,7 +66,6 @@ public class Main_D_Activity extends Activity {
                     }
                 });
                 adb.show();
-                _Show(To);
             }
         });
     }

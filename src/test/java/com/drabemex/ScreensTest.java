@@ -68,13 +68,21 @@ public class ScreensTest {
 
     @Test
     public void imageButtonOfDAsksAndOpensE() {
-        clickOpens(Main_D_Activity.class, R.id.im_button, Main_E_Activity.class);
-        assertEquals("Aktifkan akun Anda", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        Activity d = Robolectric.buildActivity(Main_D_Activity.class).setup().get();
+        d.findViewById(R.id.im_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(d).getNextStartedActivity());
+        question().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        opened(d, Main_E_Activity.class);
     }
 
     private static AlertDialog askAfterOneSecond() {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return question();
+    }
+
+    private static AlertDialog question() {
         AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Aktifkan akun Anda", shadowOf(question).getMessage());
         return question;
