@@ -23,9 +23,9 @@ public class Main_B_Activity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_b_main);
 
-        _Next = (Button) findViewById(R.id.start_btn);
-        _a = (Button) findViewById(R.id.a_button);
-        _b = (Button) findViewById(R.id.b_button);
+        _Next = findViewById(R.id.start_btn);
+        _a = findViewById(R.id.a_button);
+        _b = findViewById(R.id.b_button);
         _Click(_a, Main_C_Activity.class);
         _Click(_b, Main_C_Activity.class);
         _Click(_Next, Main_C_Activity.class);

@@ -23,21 +23,21 @@ public class Main_C_Activity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c_main);
 
-        _a = (Button) findViewById(R.id.a);
+        _a = findViewById(R.id.a);
         _Click(_a, Main_D_Activity.class);
-        _b = (Button) findViewById(R.id.b);
+        _b = findViewById(R.id.b);
         _Click(_b, Main_D_Activity.class);
-        _c = (Button) findViewById(R.id.c);
+        _c = findViewById(R.id.c);
         _Click(_c, Main_D_Activity.class);
-        _d = (Button) findViewById(R.id.d);
+        _d = findViewById(R.id.d);
         _Click(_d, Main_D_Activity.class);
-        _e = (Button) findViewById(R.id.e);
+        _e = findViewById(R.id.e);
         _Click(_e, Main_D_Activity.class);
-        _f = (Button) findViewById(R.id.f);
+        _f = findViewById(R.id.f);
         _Click(_f, Main_D_Activity.class);
-        _g = (Button) findViewById(R.id.g);
+        _g = findViewById(R.id.g);
         _Click(_g, Main_D_Activity.class);
-        _h= (Button) findViewById(R.id.h);
+        _h= findViewById(R.id.h);
         _Click(_h, Main_D_Activity.class);
     }
 

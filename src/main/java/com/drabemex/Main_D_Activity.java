@@ -43,7 +43,7 @@ public class Main_D_Activity extends Activity {
             }
         }, 1000);
 
-        _Next = (ImageView) findViewById(R.id.im_button);
+        _Next = findViewById(R.id.im_button);
         _Click(_Next, Main_E_Activity.class);
     }
 
